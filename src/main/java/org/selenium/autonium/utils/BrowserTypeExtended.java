@@ -21,6 +21,8 @@ public class BrowserTypeExtended implements BrowserType {
                     "				SAFARI			- safari \n";
 
     public static String getBrowserType(String sBrowserCommand) {
+        sUnsuppportedBrowserErrorMsg = sUnsuppportedBrowserErrorMsg.replace("Unsupported browser: "
+                + browserCommand + "\n", "Unsupported browser: " + sBrowserCommand + "\n");
         browserCommand = sBrowserCommand;
 
         String[] firefox = {"firefox", "ff"};

@@ -25,8 +25,10 @@ public class BrowserTypeExtendedTest {
     }
 
     @Test
-    public void unsupportedBrowserMessageListsTheSupportedBrowsers() {
+    public void unsupportedBrowserMessageNamesTheBrowserAndListsTheSupportedOnes() {
+        BrowserTypeExtended.getBrowserType("opera");
         String msg = BrowserTypeExtended.sUnsuppportedBrowserErrorMsg;
+        assertTrue(msg.startsWith("\tUnsupported browser: opera\n"), msg);
         for (String line : new String[] {"firefox or ff", "chrome or googlechrome or gc",
                 "ie or iehta or internetexplorer or iexplore", "- htmlunit", "- safari"})
             assertTrue(msg.contains(line), line);
